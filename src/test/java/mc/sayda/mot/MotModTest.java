@@ -106,6 +106,7 @@ public class MotModTest {
 		CharmEffectProcedure.executeProcedure(Map.of("world", server.world));
 		if (CharmPotionEffect.potion.func_76397_a(60, 0))
 			CharmPotionEffect.potion.func_76394_a(victim, 0);
+		CharmPotionEffect.potion.func_76394_a(entity(0, 20), 0);
 		System.setOut(out);
 		assertTrue(printed.toString().startsWith("/execute as " + victim.func_189512_bd()
 				+ " at @s run tp @s ~ ~ ~ facing entity " + source.func_189512_bd()));
