@@ -64,18 +64,18 @@ public class EntityHurtProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		if (((MotModVariables.PlayerVariables) entity
+		if (entity
 				.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new MotModVariables.PlayerVariables())).mask == 1.0
+				.orElse(new MotModVariables.PlayerVariables()).mask == 1.0
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= 6) {
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 320, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 320, 1));
 			}
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 320, 1));
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 320, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 320, 0));
 			}
 			new Object() {
 				private int ticks = 0;
@@ -99,44 +99,44 @@ public class EntityHurtProcedure {
 
 				private void run() {
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_70606_j((float) 1);
+						((LivingEntity) entity).func_70606_j(1);
 					}
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 320);
+			}.start(world, 320);
 		}
-		if (((MotModVariables.PlayerVariables) sourceentity
+		if (sourceentity
 				.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new MotModVariables.PlayerVariables())).mask == 2.0) {
+				.orElse(new MotModVariables.PlayerVariables()).mask == 2.0) {
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) > (sourceentity instanceof LivingEntity
 					? ((LivingEntity) sourceentity).func_110143_aJ()
 					: -1)) {
 				if (sourceentity instanceof LivingEntity) {
-					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76420_g, 80, (int) 1));
+					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76420_g, 80, 1));
 				}
 				if (sourceentity instanceof LivingEntity) {
-					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76429_m, 80, (int) 0));
+					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76429_m, 80, 0));
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 40, (int) 0));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 40, 0));
 				}
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) < (sourceentity instanceof LivingEntity
 					? ((LivingEntity) sourceentity).func_110143_aJ()
 					: -1)) {
 				if (sourceentity instanceof LivingEntity) {
-					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76421_d, 80, (int) 0));
+					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76421_d, 80, 0));
 				}
 				if (sourceentity instanceof LivingEntity) {
-					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76438_s, 80, (int) 0));
+					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76438_s, 80, 0));
 				}
 			}
 		}
-		if (((MotModVariables.PlayerVariables) sourceentity
+		if (sourceentity
 				.getCapability(MotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new MotModVariables.PlayerVariables())).mask == 5.0) {
+				.orElse(new MotModVariables.PlayerVariables()).mask == 5.0) {
 			entity.getPersistentData().func_74778_a("source", sourceentity.func_189512_bd());
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(CharmPotionEffect.potion, (int) 60, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(CharmPotionEffect.potion, 60, 0));
 			}
 		}
 	}
