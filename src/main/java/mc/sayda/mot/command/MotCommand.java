@@ -27,14 +27,9 @@ public class MotCommand {
 
 						.executes(arguments -> {
 							ServerWorld world = arguments.getSource().func_197023_e();
-							double x = arguments.getSource().func_197036_d().func_82615_a();
-							double y = arguments.getSource().func_197036_d().func_82617_b();
-							double z = arguments.getSource().func_197036_d().func_82616_c();
 							Entity entity = arguments.getSource().func_197022_f();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-
-							entity.func_174811_aO();
 
 							{
 								HashMap<String, Object> $_dependencies = new HashMap<>();

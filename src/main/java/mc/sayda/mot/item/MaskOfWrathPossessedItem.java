@@ -83,8 +83,7 @@ public class MaskOfWrathPossessedItem extends MotModElements.ModElement {
 			public BipedModel getArmorModel(LivingEntity entityLiving, ItemStack itemStack,
 					EquipmentSlotType armorSlot, BipedModel _default) {
 				BipedModel armorModel = new BipedModel(1);
-				ModelRenderer armorPiece = new ModelMaskWraith().Head;
-				armorModel.field_78116_c = armorPiece;
+				armorModel.field_78116_c = new ModelMaskWraith().Head;
 				armorModel.field_228270_o_ = entityLiving.func_225608_bj_();
 				armorModel.field_217113_d = _default.field_217113_d;
 				armorModel.field_217114_e = entityLiving.func_70631_g_();

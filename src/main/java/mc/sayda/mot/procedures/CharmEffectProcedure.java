@@ -27,35 +27,32 @@ public class CharmEffectProcedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				Entity _src = new Object() {
-					public Entity get(IWorld world, String uuid) {
-						try {
-							Stream<Entity> stream = null;
-							if (world instanceof ClientWorld) {
-								stream = StreamSupport
-										.stream(((ClientWorld) world).func_217416_b().spliterator(),
-												false);
-							} else if (world instanceof ServerWorld) {
-								stream = ((ServerWorld) world).getEntities();
-							} else {
-								return null;
-							}
-							return stream.filter(entity -> (entity.func_189512_bd().equals(uuid)))
-									.findFirst().get();
-						} catch (Exception e) {
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			Entity _src = new Object() {
+				public Entity get(IWorld world, String uuid) {
+					try {
+						Stream<Entity> stream = null;
+						if (world instanceof ClientWorld) {
+							stream = StreamSupport
+									.stream(((ClientWorld) world).func_217416_b().spliterator(),
+											false);
+						} else if (world instanceof ServerWorld) {
+							stream = ((ServerWorld) world).getEntities();
+						} else {
 							return null;
 						}
+						return stream.filter(entity -> (entity.func_189512_bd().equals(uuid)))
+								.findFirst().get();
+					} catch (Exception e) {
+						return null;
 					}
-				}.get(world, entity.getPersistentData().func_74779_i("source"));
-				if (_src != null)
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("execute as " + entity.func_189512_bd() + " at @s run tp @s ~ ~ ~ facing entity "
-									+ _src.func_189512_bd()));
-			}
+				}
+			}.get(world, entity.getPersistentData().func_74779_i("source"));
+			if (_src != null)
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						entity.func_195051_bN().func_197031_a().func_197033_a(4),
+						("execute as " + entity.func_189512_bd() + " at @s run tp @s ~ ~ ~ facing entity "
+								+ _src.func_189512_bd()));
 		}
 	}
 }

@@ -2,10 +2,9 @@
 package net.minecraft.command;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 
-public record CommandSource(Entity func_197022_f, ServerWorld func_197023_e, Vector3d func_197036_d, int level) {
+public record CommandSource(Entity func_197022_f, ServerWorld func_197023_e, int level) {
 	public boolean func_197034_c(int level) {
 		return this.level >= level;
 	}
@@ -15,6 +14,6 @@ public record CommandSource(Entity func_197022_f, ServerWorld func_197023_e, Vec
 	}
 
 	public CommandSource func_197033_a(int level) {
-		return new CommandSource(func_197022_f, func_197023_e, func_197036_d, level);
+		return new CommandSource(func_197022_f, func_197023_e, level);
 	}
 }

@@ -28,9 +28,6 @@ public class Entity {
 		return uuid;
 	}
 
-	public void func_174811_aO() {
-	}
-
 	public double func_226277_ct_() {
 		return position.func_82615_a();
 	}
@@ -48,7 +45,7 @@ public class Entity {
 	}
 
 	public CommandSource func_195051_bN() {
-		return new CommandSource(this, field_70170_p, position, 0);
+		return new CommandSource(this, field_70170_p, 0);
 	}
 
 	public <T> Optional<T> getCapability(Capability<T> capability, Object side) {
